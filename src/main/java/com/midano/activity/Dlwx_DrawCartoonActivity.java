@@ -93,10 +93,11 @@ public class Dlwx_DrawCartoonActivity extends Activity implements View.OnClickLi
 		case R.id.img_right:
 		{
 			position++;
-			// Past the last frame only the right arrow is hidden, and the next left press shows
-			// the last frame again.
+			// Past the last frame the right arrow is hidden and position stays on the last frame,
+			// so the next left press shows the frame before it.
 			if (position == mStrings.length)
 			{
+				position--;
 				img_right.setVisibility(View.GONE);
 			}
 			else {
