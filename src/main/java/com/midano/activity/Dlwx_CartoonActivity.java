@@ -91,7 +91,7 @@ public class Dlwx_CartoonActivity extends Activity implements AdapterView.OnItem
 		        public void onDomobAdOverlayDismissed(DomobAdView adView) {    
 		        }
 		        @Override
-		        public void onDomobAdClicked(DomobAdView arg0) {		
+		        public void onDomobAdClicked(DomobAdView adView) {		
 		        }
 		        @Override
 		        public void onDomobLeaveApplication(DomobAdView adView) {
@@ -102,8 +102,8 @@ public class Dlwx_CartoonActivity extends Activity implements AdapterView.OnItem
 		            return Dlwx_CartoonActivity.this;
 		        }
 		        @Override
-		        public void onDomobAdFailed(DomobAdView arg0,
-		                DomobAdManager.ErrorCode arg1) {
+		        public void onDomobAdFailed(DomobAdView adView,
+		                DomobAdManager.ErrorCode errorCode) {
 		        }
 		    });
 		    mAdContainer.addView(mAdview320x50);

@@ -112,16 +112,16 @@ public class Dlwx_DrawCartoonActivity extends Activity implements View.OnClickLi
 		}
 	}
 
-	public void SetPicture(int paramInt)
+	public void SetPicture(int index)
 	{
 		img_draw_icon.destroyDrawingCache();
 		img_draw_icon.setImageDrawable(getResources().getDrawable(
-				getImageId(getApplicationContext(), mStrings[paramInt])));
+				getImageId(getApplicationContext(), mStrings[index])));
 	}
 
-	public static int getImageId(Context paramContext, String paramString)
+	public static int getImageId(Context context, String name)
 	{
 		// Returns 0 when no raw resource has that name, and getDrawable then throws.
-		return paramContext.getResources().getIdentifier("raw/" + paramString, null, paramContext.getPackageName());
+		return context.getResources().getIdentifier("raw/" + name, null, context.getPackageName());
 	}
 }
