@@ -117,10 +117,9 @@ public class Dlwx_CartoonActivity extends Activity implements AdapterView.OnItem
 		// screen adds one to both extras, so row 0 with steps "8" shows lesson01_00 to
 		// lesson01_08.
 		int step = Integer.valueOf(cartoonList.get(position).getItemSteps());
-		int pos = position;
 		Intent intent = new Intent(this, Dlwx_DrawCartoonActivity.class);
 		intent.putExtra("step", step);
-		intent.putExtra("pos", pos);
+		intent.putExtra("pos", position);
 		this.startActivity(intent);
 
 	}
