@@ -1,6 +1,7 @@
 // Stand-in for the Domob ad SDK's banner view, which no package registry serves. It fetches no
 // ad and opens no connection: attached to a window, it asks its listener for the current context,
 // reports the ad as returned and shows a plain solid banner of the size it was given, in dp.
+// The ids and targeting settings only choose which ad a real server sends, so they are not kept.
 package cn.domob.android.ads;
 
 import android.content.Context;
@@ -9,17 +10,12 @@ import android.view.View;
 
 public class DomobAdView extends View
 {
-	private final String publisherId;
-	private final String placementId;
 	private final int widthDp, heightDp;
-	private String keyword, userGender, userBirthday, userPostcode;
 	private DomobAdEventListener listener;
 
 	public DomobAdView(Context context, String publisherId, String placementId, String adSize)
 	{
 		super(context);
-		this.publisherId = publisherId;
-		this.placementId = placementId;
 		String[] size = adSize.split("x");
 		widthDp = Integer.parseInt(size[0]);
 		heightDp = Integer.parseInt(size[1]);
@@ -28,22 +24,18 @@ public class DomobAdView extends View
 
 	public void setKeyword(String keyword)
 	{
-		this.keyword = keyword;
 	}
 
 	public void setUserGender(String userGender)
 	{
-		this.userGender = userGender;
 	}
 
 	public void setUserBirthdayStr(String userBirthday)
 	{
-		this.userBirthday = userBirthday;
 	}
 
 	public void setUserPostcode(String userPostcode)
 	{
-		this.userPostcode = userPostcode;
 	}
 
 	public void setAdEventListener(DomobAdEventListener listener)
